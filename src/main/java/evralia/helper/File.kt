@@ -63,8 +63,8 @@ object File {
         if (file.exists()) {
             try {
                 fis = FileInputStream(file)
-                // The bytes available from a fresh stream are taken as the file size.
-                size = fis.available().toLong()
+                // The stream's channel gives the full file size, past the Int range.
+                size = fis.channel.size()
             } catch (e: IOException) {
                 e.printStackTrace()
             } finally{

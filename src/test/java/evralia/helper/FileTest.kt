@@ -22,6 +22,13 @@ class FileTest {
     }
 
     @Test
+    fun reportsFilesPastTwoGigabytes() {
+        val file = folder.newFile("big.bin")
+        java.io.RandomAccessFile(file, "rw").use { it.setLength(3L shl 30) }
+        assertEquals("3GB", File.formatFileSize(file, 4))
+    }
+
+    @Test
     fun missingFileReportsZero() {
         assertEquals("0B", File.formatFileSize(java.io.File(folder.root, "missing")))
     }
