@@ -31,7 +31,7 @@ object File {
      * 获取文件大小 -- GB
      */
     private fun getFileSizeUnitGB(file: java.io.File): Long {
-        // Integer division truncates, e.g. 1536 bytes reports 1KB.
+        // Integer division truncates, e.g. 1536 MB reports 1GB.
         return getFileSizeUnitByte(file) / 1024 / 1024 / 1024
     }
 
